@@ -1,0 +1,28 @@
+package com.ralsadex.android.tv.remote.rokutvremote.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.n_2;
+
+import listener.ClickForwarder;
+
+public class VibratingImageButton extends n_2 {
+
+    public View.OnClickListener clickListener;
+    public static final int NONE = 0;
+
+
+    public VibratingImageButton(Context mContext, AttributeSet attrs) {
+        super(mContext, attrs, android.R.attr.buttonStyle);
+        // ClickForwarder stays the real listener, and setOnClickListener below only stores
+        // clickListener.
+        super.setOnClickListener(new ClickForwarder(this));
+    }
+
+
+    public void setOnClickListener(View.OnClickListener listener) {
+        clickListener = listener;
+    }
+}
