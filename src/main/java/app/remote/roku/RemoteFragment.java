@@ -18,7 +18,10 @@ import androidx.viewbinding.ViewBindings;
 import com.ralsadex.android.tv.remote.tclandroidtvremote.R;
 import com.ralsadex.android.tv.remote.tcltvremote.RemoteSelection;
 
-import y6.IrCommandSender;
+import ir.IrCommandSender;
+
+import remote.ButtonNoListener;
+import remote.ButtonOkListener;
 
 /**
  * Fragment for a fixed IR remote layout. Every button in the layout is routed to this class's
@@ -225,36 +228,36 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
         view = scrollView;
 
         // lese zustand aus checkbox
-        tipShown = r().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
+        tipShown = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
 
-        // Selection 8 is recorded each time this view is created. b0 sets it back to 0.
-        new RemoteSelection().setSelection(r(), 8);
+        // Selection 8 is recorded each time this view is created. onStop sets it back to 0.
+        new RemoteSelection().setVisibility(requireActivity(), 8);
 
         // ConsumerIrManager and CONSUMER_IR_SERVICE exist only from API 19. Calling them below
         // that level would fail at runtime.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
-            consumerIrManager = (ConsumerIrManager) r().getSystemService(Context.CONSUMER_IR_SERVICE);
+            consumerIrManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         }
 
         // This keeps the application context rather than the activity, so the field stays valid
         // beyond this activity instance. The activity itself is kept separately in the activity
         // field.
-        appContext = r().getBaseContext().getApplicationContext();
-        r().getClass();
-        activity = r();
+        appContext = requireActivity().getBaseContext().getApplicationContext();
+        requireActivity().getClass();
+        activity = requireActivity();
 
         if (!tipShown) {
             Rect bounds = new Rect();
             // The dialog size is based on the part of the window that is actually visible, not the
             // full screen. Areas covered by system bars are excluded.
-            r().getWindow().getDecorView().getWindowVisibleDisplayFrame(bounds);
+            requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(bounds);
 
 
-            AlertDialog.Builder builder = new AlertDialog.Builder(u(), R.style.CustomAlertDialog);
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
             ViewGroup viewGroup = scrollView.findViewById(android.R.id.content);
             // Inflated without attaching, so the parent only affects layout parameters. The
             // builder below takes ownership of the view.
-            View dialogView = LayoutInflater.from(r()).inflate(R.layout.customview, viewGroup, false);
+            View dialogView = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, viewGroup, false);
 
 
             // The minimum size is half of the visible frame. For example, a 1080 by 2000 frame
@@ -279,8 +282,8 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 
             // Both buttons must exist in R.layout.customview. Otherwise findViewById returns null
             // and these calls throw.
-            ok.setOnClickListener(new ConfirmClickListener2(this));
-            no.setOnClickListener(new CancelClickListener2(this, alertDialog));
+            ok.setOnClickListener(new ButtonOkListener(this));
+            no.setOnClickListener(new ButtonNoListener(this, alertDialog));
 
 
             // This is shown synchronously during onCreateView, before the remote view is returned.
@@ -333,20 +336,20 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Only sets L to true. It does not change the remote selection.
+     * Only calls the superclass. It does not change the remote selection.
      */
     @Override
-    public void U() {
-        L = true;
+    public void onStart() {
+        super.onStart();
     }
 
     /**
-     * Sets L to true and resets the remote selection to 0, undoing the 8 set in onCreateView.
+     * Calls the superclass and resets the remote selection to 0, undoing the 8 set in onCreateView.
      */
     @Override
-    public void b0() {
-        L = true;
-        new RemoteSelection().setSelection(r(), 0);
+    public void onStop() {
+        super.onStop();
+        new RemoteSelection().setVisibility(requireActivity(), 0);
     }
 
 

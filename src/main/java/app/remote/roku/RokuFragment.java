@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.ralsadex.android.tv.remote.tclandroidtvremote.R;
 import com.ralsadex.android.tv.remote.tcltvremote.RemoteSelection;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.IrCommandSender;
 
 public class RokuFragment extends Fragment implements View.OnClickListener {
@@ -41,12 +41,12 @@ public class RokuFragment extends Fragment implements View.OnClickListener {
 		// Resets the selection to 0 each time the fragment stops. A later onCreateView sets it
 		// back to 8, but onStart alone does not, so the selection stays 0 after a stop/start that
 		// does not recreate the view.
-		new RemoteSelection().setSelection(getActivity(), 0);
+		new RemoteSelection().setVisibility(getActivity(), 0);
 	}
 	
 	// Fails like a view binding does when the layout lacks a required view
 	private static void requireView(View root, int id) {
-		if (ViewFinder.findChildViewById(root, id) == null) {
+		if (ViewBindings.findChildViewById(root, id) == null) {
 			String resourceName = root.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 		}
@@ -87,7 +87,7 @@ public class RokuFragment extends Fragment implements View.OnClickListener {
 		tipChecked = ttPrefs.getBoolean("tt", false);
 		// Records selection 8 while this remote is shown; onStop puts it back to 0, so the two
 		// values must stay paired.
-		new RemoteSelection().setSelection(getActivity(), 8);
+		new RemoteSelection().setVisibility(getActivity(), 8);
 		
 		// ConsumerIrManager exists only from KitKat on. Below that irManager stays null and is
 		// passed as null into every IrCommandSender.

@@ -22,8 +22,11 @@ import androidx.fragment.app.Fragment;
 import com.ralsadex.android.tv.remote.tclandroidtvremote.R;
 import com.ralsadex.android.tv.remote.tcltvremote.RemoteSelection;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.IrCommandSender;
+
+import remote.ButtonNoListener;
+import remote.ButtonOkListener;
 
 /**
  * Fragment for the Roku remote screen. It checks that every required button exists in the layout,
@@ -41,61 +44,61 @@ public class RokuRemoteFragment extends Fragment implements View.OnClickListener
         View view = inflater.inflate(R.layout.fragment_roku03, container, false);
 
         //검사용
-        if ((RelativeLayout)ViewFinder.findChildViewById(view, R.id.AllButtons) == null) {
+        if ((RelativeLayout)ViewBindings.findChildViewById(view, R.id.AllButtons) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.AllButtons)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.Channel_Down) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.Channel_Down) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.Channel_Down)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.Channel_Up) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.Channel_Up) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.Channel_Up)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.Exit) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.Exit) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.Exit)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.Input) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.Input) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.Input)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.Last) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.Last) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.Last)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.Menu) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.Menu) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.Menu)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.Mute) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.Mute) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.Mute)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.Navigate_Down) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.Navigate_Down) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.Navigate_Down)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.Navigate_Left) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.Navigate_Left) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.Navigate_Left)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.Navigate_Right) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.Navigate_Right) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.Navigate_Right)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.Navigate_Up) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.Navigate_Up) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.Navigate_Up)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.Power) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.Power) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.Power)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.Select) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.Select) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.Select)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.Volume_Down) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.Volume_Down) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.Volume_Down)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.Volume_Up) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.Volume_Up) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.Volume_Up)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.eight) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.eight) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.eight)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.five) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.five) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.five)));
-        } else if ((TextView)ViewFinder.findChildViewById(view, R.id.four) == null) {
+        } else if ((TextView)ViewBindings.findChildViewById(view, R.id.four) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.four)));
         } else {
             // The layout root must be a ScrollView. Any other root type throws ClassCastException
             // here, before the remaining checks run.
             ScrollView resources = (ScrollView)view;
-            if ((TextView)ViewFinder.findChildViewById(view, R.id.nine) == null) {
+            if ((TextView)ViewBindings.findChildViewById(view, R.id.nine) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.nine)));
-            } else if ((TextView)ViewFinder.findChildViewById(view, R.id.one) == null) {
+            } else if ((TextView)ViewBindings.findChildViewById(view, R.id.one) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.one)));
-            } else if ((TextView)ViewFinder.findChildViewById(view, R.id.seven) == null) {
+            } else if ((TextView)ViewBindings.findChildViewById(view, R.id.seven) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.seven)));
-            } else if ((TextView)ViewFinder.findChildViewById(view, R.id.six) == null) {
+            } else if ((TextView)ViewBindings.findChildViewById(view, R.id.six) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.six)));
-            } else if ((TextView)ViewFinder.findChildViewById(view, R.id.three) == null) {
+            } else if ((TextView)ViewBindings.findChildViewById(view, R.id.three) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.three)));
-            } else if ((TextView)ViewFinder.findChildViewById(view, R.id.two) == null) {
+            } else if ((TextView)ViewBindings.findChildViewById(view, R.id.two) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.two)));
-            } else if ((TextView)ViewFinder.findChildViewById(view, R.id.zero) == null) {
+            } else if ((TextView)ViewBindings.findChildViewById(view, R.id.zero) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.zero)));
             } else {
                 // The "tt" flag in the "checkbox" preferences defaults to false, so the dialog
@@ -105,7 +108,7 @@ public class RokuRemoteFragment extends Fragment implements View.OnClickListener
                 RemoteSelection remoteSelection = new RemoteSelection();
                 // Selection 8 is set while this screen is built, and onPause sets it back to 0.
                 // Both calls must stay paired.
-                remoteSelection.select(getActivity(), 8);
+                remoteSelection.setVisibility(getActivity(), 8);
 
                 // ConsumerIrManager exists only from KITKAT. On older devices irManager stays null
                 // and is passed as null to every IrCommandSender.
@@ -135,8 +138,8 @@ public class RokuRemoteFragment extends Fragment implements View.OnClickListener
                     final AlertDialog ad = adb.create();
                     Button btnOk = (Button) dialogView.findViewById(R.id.buttonOk);
                     Button btnNo = (Button) dialogView.findViewById(R.id.buttonNo);
-                    btnOk.setOnClickListener(new OkClickListener(this));
-                    btnNo.setOnClickListener(new NoClickListener(this, ad));
+                    btnOk.setOnClickListener(new ButtonOkListener(this));
+                    btnNo.setOnClickListener(new ButtonNoListener(this, ad));
                     // Showing the dialog does not block setup. The buttons below are wired whether
                     // or not the dialog is answered.
                     ad.show();
@@ -180,7 +183,7 @@ public class RokuRemoteFragment extends Fragment implements View.OnClickListener
         super.onPause();
         RemoteSelection remoteSelection = new RemoteSelection();
         // Resets the selection to 0, undoing the value 8 set in onCreateView.
-        remoteSelection.select(getActivity(), 0);
+        remoteSelection.setVisibility(getActivity(), 0);
     }
     /**
      * Sends the IR pattern tied to the clicked view's ID. An ID without a case does nothing. Each

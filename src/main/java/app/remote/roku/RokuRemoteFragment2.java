@@ -16,7 +16,7 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import ir.IrCommandSender;
 
 import com.ralsadex.android.tv.remote.tclandroidtvremote.R;
@@ -92,35 +92,35 @@ public class RokuRemoteFragment2 extends Fragment implements View.OnClickListene
         requireView(view, R.id.zero);
 
         // allows the technology checkbox to be detected even when the program is closed
-        SharedPreferences sharedpreferences = r().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
+        SharedPreferences sharedpreferences = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
         checkboxChecked = sharedpreferences.getBoolean("tt", false);
 
         RemoteSelection rs = new RemoteSelection();
-        // Records this remote as the current one each time the view is created. b0 resets it to 0.
-        rs.setCurrentRemote(r(), 8);
+        // Records this remote as the current one each time the view is created. onStop resets it to 0.
+        rs.setVisibility(requireActivity(), 8);
 
         // initializes the IR system if the devices is using a version of Android that will support IR
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Get an instance of the ConsumerIrManager from the activity
-            irManager = (ConsumerIrManager) r().getSystemService(Context.CONSUMER_IR_SERVICE);
+            irManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         }
 
         // also related to IR
-        appContext = r().getBaseContext().getApplicationContext();
+        appContext = requireActivity().getBaseContext().getApplicationContext();
         // The hosting activity is kept so that each IrCommandSender receives it along with the
         // application context.
-        activity = r();
+        activity = requireActivity();
 
         // shows a custom version of the AlertDialog as long as the checkbox preference is not set
         if (!checkboxChecked) {
             // The visible display frame is read from the activity's decor view, so it excludes
             // system bars and reflects the current window size.
             Rect canvas = new Rect();
-            r().getWindow().getDecorView().getWindowVisibleDisplayFrame(canvas);
+            requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(canvas);
             AlertDialog.Builder builder = new AlertDialog.Builder(
-                    u(), R.style.CustomAlertDialog);
+                    requireContext(), R.style.CustomAlertDialog);
             ViewGroup viewGroup = sv.findViewById(android.R.id.content);
-            View dialogView = LayoutInflater.from(r()).inflate(R.layout.
+            View dialogView = LayoutInflater.from(requireActivity()).inflate(R.layout.
                     customview, viewGroup, false);
             // The dialog is at least half the visible window frame. For example, a 1080x1920 frame
             // gives a minimum of 540x960.
@@ -137,7 +137,7 @@ public class RokuRemoteFragment2 extends Fragment implements View.OnClickListene
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SharedPreferences sharedpreferences = r().getSharedPreferences
+                    SharedPreferences sharedpreferences = requireActivity().getSharedPreferences
                             ("checkbox", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedpreferences.edit();
                     editor.putBoolean("tt", true);
@@ -195,26 +195,26 @@ public class RokuRemoteFragment2 extends Fragment implements View.OnClickListene
         // Fails fast with the resource name of the missing view rather than failing later in
         // findViewById(...).setOnClickListener. getResourceName throws Resources.NotFoundException
         // if the id itself is not a valid resource.
-        if (ViewLookup.findChildViewById(root, id) == null) {
+        if (ViewBindings.findChildViewById(root, id) == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }
 
     @Override
-    public void U() {
-        L = true;
+    public void onStart() {
+        super.onStart();
     }
 
     /**
-     * Besides setting L, b0 marks remote 0 as current, replacing the 8 set in onCreateView.
+     * Besides calling the superclass, onStop marks remote 0 as current, replacing the 8 set in onCreateView.
      */
     @Override
-    public void b0() {
-        L = true;
+    public void onStop() {
+        super.onStop();
         // Tells the program that the user is currently looking at different views
         RemoteSelection rs = new RemoteSelection();
-        rs.setCurrentRemote(r(), 0);
+        rs.setVisibility(requireActivity(), 0);
     }
 
     @Override

@@ -19,7 +19,10 @@ import com.ralsadex.android.tv.remote.tclandroidtvremote.R;
 import com.ralsadex.android.tv.remote.tcltvremote.RemoteSelection;
 
 import ir.IrCommandSender;
-import n.b_2;
+
+import remote.ButtonNoListener;
+import remote.ButtonOkListener;
+import androidx.viewbinding.ViewBindings;
 
 public class RokuRemoteFragment3 extends Fragment implements View.OnClickListener {
 
@@ -28,142 +31,142 @@ public class RokuRemoteFragment3 extends Fragment implements View.OnClickListene
     public boolean tipShown;
     public Activity hostActivity;
     @Override
-    public View S(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_t_c_l_roku3, container, false);
         // Each required id is checked one at a time, in layout-id order. The first missing one
         // throws a NullPointerException naming that id's resource name, so a broken layout fails
         // while the view is being built rather than on a later tap.
-        if (b_2.c(root, R.id.AllButtons) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.AllButtons) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.AllButtons));
         }
-        if (b_2.c(root, R.id.Blue) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Blue) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Blue));
         }
-        if (b_2.c(root, R.id.Channel_Down) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Channel_Down) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Channel_Down));
         }
-        if (b_2.c(root, R.id.Channel_Up) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Channel_Up) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Channel_Up));
         }
-        if (b_2.c(root, R.id.Exit) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Exit) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Exit));
         }
-        if (b_2.c(root, R.id.Fast_Forward) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Fast_Forward) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Fast_Forward));
         }
-        if (b_2.c(root, R.id.Green) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Green) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Green));
         }
-        if (b_2.c(root, R.id.Guide) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Guide) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Guide));
         }
-        if (b_2.c(root, R.id.Home) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Home) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Home));
         }
-        if (b_2.c(root, R.id.Input) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Input) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Input));
         }
-        if (b_2.c(root, R.id.Last) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Last) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Last));
         }
-        if (b_2.c(root, R.id.Menu) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Menu) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Menu));
         }
-        if (b_2.c(root, R.id.Mute) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Mute) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Mute));
         }
-        if (b_2.c(root, R.id.Navigate_Down) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Navigate_Down) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Navigate_Down));
         }
-        if (b_2.c(root, R.id.Navigate_Left) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Navigate_Left) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Navigate_Left));
         }
-        if (b_2.c(root, R.id.Navigate_Right) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Navigate_Right) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Navigate_Right));
         }
-        if (b_2.c(root, R.id.Navigate_Up) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Navigate_Up) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Navigate_Up));
         }
-        if (b_2.c(root, R.id.Netflix) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Netflix) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Netflix));
         }
-        if (b_2.c(root, R.id.Pause) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Pause) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Pause));
         }
-        if (b_2.c(root, R.id.Play) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Play) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Play));
         }
-        if (b_2.c(root, R.id.Power) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Power) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Power));
         }
-        if (b_2.c(root, R.id.Previous) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Previous) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Previous));
         }
-        if (b_2.c(root, R.id.Red) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Red) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Red));
         }
-        if (b_2.c(root, R.id.Rewind) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Rewind) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Rewind));
         }
-        if (b_2.c(root, R.id.Select) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Select) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Select));
         }
-        if (b_2.c(root, R.id.Setting) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Setting) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Setting));
         }
-        if (b_2.c(root, R.id.Stop) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Stop) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Stop));
         }
-        if (b_2.c(root, R.id.Volume_Down) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Volume_Down) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Volume_Down));
         }
-        if (b_2.c(root, R.id.Volume_Up) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Volume_Up) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Volume_Up));
         }
-        if (b_2.c(root, R.id.Yellow) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.Yellow) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.Yellow));
         }
-        if (b_2.c(root, R.id.eight) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.eight) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.eight));
         }
-        if (b_2.c(root, R.id.five) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.five) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.five));
         }
-        if (b_2.c(root, R.id.four) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.four) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.four));
         }
@@ -171,66 +174,66 @@ public class RokuRemoteFragment3 extends Fragment implements View.OnClickListene
         // It sits in the middle of the checks, so a layout missing any id checked above fails with
         // the NullPointerException before the cast is reached.
         ScrollView allButtons = (ScrollView) root;
-        if (b_2.c(root, R.id.nine) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.nine) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.nine));
         }
-        if (b_2.c(root, R.id.one) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.one) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.one));
         }
-        if (b_2.c(root, R.id.seven) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.seven) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.seven));
         }
-        if (b_2.c(root, R.id.six) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.six) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.six));
         }
-        if (b_2.c(root, R.id.three) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.three) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.three));
         }
-        if (b_2.c(root, R.id.two) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.two) == null) {
             throw new NullPointerException("Missing required view with ID: " +
                     root.getResources().getResourceName(R.id.two));
         }
         // This check is inverted compared with the others. All setup and listener wiring happens
         // only when the "zero" view exists. Otherwise control falls through to the throw at the
         // end of the method, so the method never returns without every required view present.
-        if (b_2.c(root, R.id.zero) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.zero) != null) {
             {
                 // The "tt" flag is read from the "checkbox" preferences with a default of false.
                 // On a fresh install, or after the preferences are cleared, the tip dialog below
                 // is shown.
-                tipShown = r().getSharedPreferences("checkbox", 0).getBoolean("tt", false);
+                tipShown = requireActivity().getSharedPreferences("checkbox", 0).getBoolean("tt", false);
                 // Visibility 8 is View.GONE. It is applied to the host activity while this
-                // fragment's view is built, and b0 restores it with 0 (View.VISIBLE).
-                new RemoteSelection().setVisibility(r(), 8);
+                // fragment's view is built, and onStop restores it with 0 (View.VISIBLE).
+                new RemoteSelection().setVisibility(requireActivity(), 8);
                 // ConsumerIrManager only exists from API 19. On older devices irManager stays
                 // null, and that null is passed to every IrCommandSender created in onClick.
                 if (Build.VERSION.SDK_INT >= 19) {
-                    irManager = (ConsumerIrManager) r().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    irManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 }
                 // The application context is kept instead of the activity context, so the stored
                 // reference is not tied to one activity instance.
-                appContext = r().getBaseContext().getApplicationContext();
+                appContext = requireActivity().getBaseContext().getApplicationContext();
                 // The host activity is stored separately and handed to every IrCommandSender along
                 // with irManager.
-                hostActivity = r();
+                hostActivity = requireActivity();
                 // tip dialog, shown while the "tt" flag is not set
                 if(!tipShown) {
                     // The visible display frame gives the window area not covered by system
                     // decorations. It is used only to size the tip dialog.
                     Rect rect = new Rect();
                     //noinspection ConstantConditions
-                    r().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
-                    AlertDialog.Builder builder = new AlertDialog.Builder(u(), R.style.CustomAlertDialog);
+                    requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
                     // This looks up android.R.id.content under the fragment's own view, not the
                     // activity's. The result is only a parent for layout parameters, because the
                     // inflate call below passes false for attaching.
                     ViewGroup content = (ViewGroup) allButtons.findViewById(android.R.id.content);
-                    View view = LayoutInflater.from(r()).inflate(R.layout.customview, content,false);
+                    View view = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, content,false);
                     // The minimum size is half of the visible frame in each direction. For
                     // example, a 1080 by 1920 frame gives at least 540 by 960, with the fractions
                     // truncated by the int cast.
@@ -244,8 +247,8 @@ public class RokuRemoteFragment3 extends Fragment implements View.OnClickListene
                     Button no = view.findViewById(R.id.buttonNo);
                     // The "OK" listener receives only this fragment. The "No" listener also
                     // receives the dialog.
-                    ok.setOnClickListener(new OkClickListener2(this));
-                    no.setOnClickListener(new NoClickListener(this, dialog));
+                    ok.setOnClickListener(new ButtonOkListener(this));
+                    no.setOnClickListener(new ButtonNoListener(this, dialog));
                     // The dialog is shown every time this view is built while "tt" stays false.
                     // Nothing in this method sets the flag.
                     dialog.show();
@@ -301,15 +304,15 @@ public class RokuRemoteFragment3 extends Fragment implements View.OnClickListene
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     @Override
-    public void U() {
-        // Sets L to true and does nothing else.
-        L = true;
+    public void onStart() {
+        // Calls the superclass and does nothing else.
+        super.onStart();
     }
     @Override
-    public void b0() {
-        // Sets L to true, then makes the activity view hidden at line 196 visible again.
-        L = true;
-        new RemoteSelection().setVisibility(r(), 0);
+    public void onStop() {
+        // Calls the superclass, then makes the activity view hidden in onCreateView visible again.
+        super.onStop();
+        new RemoteSelection().setVisibility(requireActivity(), 0);
     }
 
     /**

@@ -21,8 +21,11 @@ import androidx.fragment.app.Fragment;
 import com.ralsadex.android.tv.remote.tclandroidtvremote.R;
 import com.ralsadex.android.tv.remote.tcltvremote.RemoteSelection;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.IrCommandSender;
+
+import remote.ButtonNoListener;
+import remote.ButtonOkListener;
 
 /**
  * Remote screen whose buttons each send a fixed infrared pattern through IrCommandSender; this
@@ -35,23 +38,23 @@ public class RokuRemoteFragment5 extends Fragment implements View.OnClickListene
     public ConsumerIrManager irManager;
 
     @Override
-    public void U() {
-        L = true;
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void b0() {
-        L = true;
+    public void onStop() {
+        super.onStop();
 
         // Passes 0 here, while onCreateView passes 8 to the same call.
-        new RemoteSelection().select(r(), 0);
+        new RemoteSelection().setVisibility(requireActivity(), 0);
     }
 
     // Throws if the inflated layout lacks a view this screen relies on.
     private static void checkRequiredView(View rootView, int id) {
         // Looked up in the inflated tree rather than in the activity, so the check is done before
         // the view is attached.
-        if (ViewFinder.findChildViewById(rootView, id) == null) {
+        if (ViewBindings.findChildViewById(rootView, id) == null) {
             // The resource name is for the message only; a missing view still fails fast instead
             // of failing later at setOnClickListener.
             String resourceName = rootView.getResources().getResourceName(id);
@@ -111,45 +114,45 @@ public class RokuRemoteFragment5 extends Fragment implements View.OnClickListene
 
         // Mode 0 is Context.MODE_PRIVATE; the "checkbox" file and "tt" key must match wherever the
         // flag is written.
-        SharedPreferences sp = r().getSharedPreferences("checkbox", 0);
+        SharedPreferences sp = requireActivity().getSharedPreferences("checkbox", 0);
         // Defaults to false, so the dialog below is shown until something stores true under "tt".
         ttPreference = sp.getBoolean("tt", false);
 
         RemoteSelection rs = new RemoteSelection();
         // Runs on every view creation, before the IR manager is looked up.
-        rs.select(r(), 8);
+        rs.setVisibility(requireActivity(), 8);
 
         // ConsumerIrManager exists only from KitKat on; below that irManager stays null and is
         // passed to every sender as null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            irManager = (ConsumerIrManager) r().getSystemService(Context.CONSUMER_IR_SERVICE);
+            irManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         }
 
         // The application context outlives this fragment, so senders built from it do not hold the
         // activity through this field.
-        appContext = r().getBaseContext().getApplicationContext();
+        appContext = requireActivity().getBaseContext().getApplicationContext();
         // Kept alongside appContext because each sender also receives the activity.
-        activity =  r();
+        activity =  requireActivity();
 
         // The dialog is shown on every onCreateView while the flag is false, including after
         // rotation.
         if (!ttPreference) {
             Rect rec = new Rect();
-            Window window = r().getWindow();
+            Window window = requireActivity().getWindow();
             View decorView = window.getDecorView();
             // Fills rec with the visible part of the window, excluding system bars, so the dialog
             // is sized from usable space.
             decorView.getWindowVisibleDisplayFrame(rec);
 
-            // u() supplies the context for the builder, and the custom style is applied to the
+            // requireContext() supplies the context for the builder, and the custom style is applied to the
             // dialog.
-            AlertDialog.Builder builder = new AlertDialog.Builder(u(), R.style.CustomAlertDialog);
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
             // The content frame may not be inside this fragment's layout, so viewGroup can be
             // null; it is used only for layout params when inflating.
             final ViewGroup viewGroup = rootView.findViewById(android.R.id.content);
 
             // attachToRoot is false; the builder becomes the only parent of customView.
-            final View customView = LayoutInflater.from(r()).inflate(R.layout.customview, viewGroup, false);
+            final View customView = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, viewGroup, false);
 
             // Half the visible frame on each axis; a 1080 x 2200 frame gives a minimum of 540 x
             // 1100.
@@ -165,8 +168,8 @@ public class RokuRemoteFragment5 extends Fragment implements View.OnClickListene
 
             // The OK listener gets only the fragment, while the No listener also gets the dialog
             // so it can act on it directly.
-            buttonOk.setOnClickListener(new OkButtonListener(this));
-            buttonNo.setOnClickListener(new NoButtonListener(this, alertDialog));
+            buttonOk.setOnClickListener(new ButtonOkListener(this));
+            buttonNo.setOnClickListener(new ButtonNoListener(this, alertDialog));
             // Shown before the button listeners below are set; the remote buttons are wired
             // regardless of the dialog outcome.
             alertDialog.show();

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.n_2;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 import listener.ClickForwarder;
 
-public class VibratingImageButton extends n_2 {
+public class VibratingImageButton extends AppCompatImageButton {
 
     public View.OnClickListener clickListener;
     public static final int NONE = 0;

@@ -64,7 +64,7 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
 
                 // Called with 8 when the view is created. onStop makes the matching call with 0,
                 // so both calls should change together.
-                new RemoteSelection().x(getActivity(),8);
+                new RemoteSelection().setVisibility(getActivity(), 8);
 
                 // ConsumerIrManager only exists from KitKat on. Below that this field stays null
                 // and is passed to IrCommandSender as null.
@@ -181,7 +181,7 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
         super.onStop();
         // Pairs with the call that passes 8 in onCreateView. It runs on every stop, not only when
         // the fragment is removed.
-        new RemoteSelection().x(getActivity(),0);
+        new RemoteSelection().setVisibility(getActivity(), 0);
     }
 
     @Override

@@ -1,0 +1,14 @@
+package com.ralsadex.android.tv.remote.rokutvremote.smarttvremotecontrol;
+
+import model.DeviceInfo;
+
+/**
+ * Holds the session's TV, the one the Wi-Fi remote sends to.
+ */
+public class SessionManager {
+    public static volatile DeviceInfo device;
+
+    public static void reset() {
+        device = null;
+    }
+}
