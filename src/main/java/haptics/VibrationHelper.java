@@ -10,9 +10,6 @@ import android.view.View;
 public class VibrationHelper {
     @SuppressWarnings("deprecation")
     public static void vibrate(View view, int milliseconds) {
-        Vibrator vibrator = (Vibrator) view.getContext().getSystemService(Context.VIBRATOR_SERVICE);
-        if (vibrator != null && vibrator.hasVibrator()) {
-            vibrator.vibrate(milliseconds);
-        }
+        ((Vibrator) view.getContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(milliseconds);
     }
 }

@@ -1,15 +1,16 @@
 package registry;
 
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import model.DeviceInfo;
 
 /**
- * The TVs found so far in this process, keyed by host. A scan probes these hosts first.
+ * The TVs found so far in this process, keyed by host. A scan probes these hosts first. Used on
+ * the main thread only.
  */
 public class DeviceRegistry {
-    private static final Map<String, DeviceInfo> knownDevices = new ConcurrentHashMap<>();
+    private static final Map<String, DeviceInfo> knownDevices = new HashMap<>();
 
     public static Map<String, DeviceInfo> getKnownDevices() {
         return knownDevices;

@@ -6,7 +6,7 @@ import model.DeviceInfo;
  * Holds the session's TV, the one the Wi-Fi remote sends to.
  */
 public class SessionManager {
-    public static volatile DeviceInfo device;
+    public static DeviceInfo device;
 
     public static void reset() {
         device = null;
