@@ -22,7 +22,7 @@ public class ManualConnectionActivity extends BaseActivity {
     public class ConnectClickListener implements View.OnClickListener {
         public void onClick(View view) {
             String ip = ((EditText) findViewById(R.id.ip_address)).getText().toString().trim();
-            if (ip.isEmpty() || !IpUtils.isValidIp(ip)) {
+            if (!IpUtils.isValidIp(ip)) {
                 Toast.makeText(ManualConnectionActivity.this, R.string.invalid_ip, Toast.LENGTH_SHORT).show();
                 return;
             }
