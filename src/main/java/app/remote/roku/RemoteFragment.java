@@ -272,7 +272,7 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
             builder.setView(dialogView);
 
             // The dialog is created before the listeners are set so the cancel listener can
-            // receive this exact instance. The confirm listener is given only the fragment.
+            // receive this exact instance, and so can the confirm listener.
             AlertDialog alertDialog = builder.create();
 
 
@@ -282,7 +282,7 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 
             // Both buttons must exist in R.layout.customview. Otherwise findViewById returns null
             // and these calls throw.
-            ok.setOnClickListener(new ButtonOkListener(this));
+            ok.setOnClickListener(new ButtonOkListener(this, alertDialog));
             no.setOnClickListener(new ButtonNoListener(this, alertDialog));
 
 
@@ -336,11 +336,12 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Only calls the superclass. It does not change the remote selection.
+     * Calls the superclass and sets the remote selection back to 8, which onStop resets to 0.
      */
     @Override
     public void onStart() {
         super.onStart();
+        new RemoteSelection().setVisibility(requireActivity(), 8);
     }
 
     /**

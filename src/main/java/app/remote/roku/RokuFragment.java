@@ -33,14 +33,13 @@ public class RokuFragment extends Fragment implements View.OnClickListener {
 	@Override
 	public void onStart() {
 		super.onStart();
+		new RemoteSelection().setVisibility(getActivity(), 8);
 	}
 	
 	@Override
 	public void onStop() {
 		super.onStop();
-		// Resets the selection to 0 each time the fragment stops. A later onCreateView sets it
-		// back to 8, but onStart alone does not, so the selection stays 0 after a stop/start that
-		// does not recreate the view.
+		// Resets the selection to 0 each time the fragment stops. onStart sets it back to 8.
 		new RemoteSelection().setVisibility(getActivity(), 0);
 	}
 	
@@ -124,7 +123,8 @@ public class RokuFragment extends Fragment implements View.OnClickListener {
 			Button buttonNo = dialogView.findViewById(R.id.buttonNo);
 			
 			// OK writes "tt" = true with apply(), which returns at once and saves in the
-			// background. The field is set too, so this instance agrees with the stored value.
+			// background, and closes the dialog. The field is set too, so this instance agrees
+			// with the stored value.
 			class ConfirmClickListener implements android.view.View.OnClickListener {
 				@Override
 				public void onClick(View v) {
@@ -133,6 +133,7 @@ public class RokuFragment extends Fragment implements View.OnClickListener {
 					SharedPreferences.Editor editor = pref.edit();
 					editor.putBoolean("tt", tipChecked);
 					editor.apply();
+					alertDialog.dismiss();
 				}
 			}
 			

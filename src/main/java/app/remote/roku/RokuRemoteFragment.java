@@ -138,7 +138,7 @@ public class RokuRemoteFragment extends Fragment implements View.OnClickListener
                     final AlertDialog ad = adb.create();
                     Button btnOk = (Button) dialogView.findViewById(R.id.buttonOk);
                     Button btnNo = (Button) dialogView.findViewById(R.id.buttonNo);
-                    btnOk.setOnClickListener(new ButtonOkListener(this));
+                    btnOk.setOnClickListener(new ButtonOkListener(this, ad));
                     btnNo.setOnClickListener(new ButtonNoListener(this, ad));
                     // Showing the dialog does not block setup. The buttons below are wired whether
                     // or not the dialog is answered.
@@ -173,6 +173,7 @@ public class RokuRemoteFragment extends Fragment implements View.OnClickListener
     @Override
     public void onResume() {
         super.onResume();
+        new RemoteSelection().setVisibility(getActivity(), 8);
     }
 
     /**

@@ -130,10 +130,10 @@ public class RokuRemoteFragment2 extends Fragment implements View.OnClickListene
             final android.app.AlertDialog alertDialog = builder.create();
             Button ok = dialogView.findViewById(R.id.buttonOk);
             Button no = dialogView.findViewById(R.id.buttonNo);
-            // Stores "tt" as true, then swaps in a fresh instance of this fragment. The new
-            // instance reads the flag in onCreateView and skips the dialog. apply() writes to disk
-            // asynchronously but updates the in-memory preferences at once, so the new fragment
-            // already sees true.
+            // Stores "tt" as true and closes the dialog, then swaps in a fresh instance of this
+            // fragment. The new instance reads the flag in onCreateView and skips the dialog.
+            // apply() writes to disk asynchronously but updates the in-memory preferences at once,
+            // so the new fragment already sees true.
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -142,6 +142,7 @@ public class RokuRemoteFragment2 extends Fragment implements View.OnClickListene
                     SharedPreferences.Editor editor = sharedpreferences.edit();
                     editor.putBoolean("tt", true);
                     editor.apply();
+                    alertDialog.dismiss();
                     Fragment fragment = new RokuRemoteFragment2();
                     getFragmentManager().beginTransaction().
                             replace(R.id.frag_container, fragment).addToBackStack(null).commit();
@@ -204,6 +205,7 @@ public class RokuRemoteFragment2 extends Fragment implements View.OnClickListene
     @Override
     public void onStart() {
         super.onStart();
+        new RemoteSelection().setVisibility(requireActivity(), 8);
     }
 
     /**

@@ -245,9 +245,8 @@ public class RokuRemoteFragment3 extends Fragment implements View.OnClickListene
                     final AlertDialog dialog = builder.create();
                     Button ok = view.findViewById(R.id.buttonOk);
                     Button no = view.findViewById(R.id.buttonNo);
-                    // The "OK" listener receives only this fragment. The "No" listener also
-                    // receives the dialog.
-                    ok.setOnClickListener(new ButtonOkListener(this));
+                    // Both listeners receive this fragment and the dialog.
+                    ok.setOnClickListener(new ButtonOkListener(this, dialog));
                     no.setOnClickListener(new ButtonNoListener(this, dialog));
                     // The dialog is shown every time this view is built while "tt" stays false.
                     // Nothing in this method sets the flag.
@@ -305,8 +304,9 @@ public class RokuRemoteFragment3 extends Fragment implements View.OnClickListene
     }
     @Override
     public void onStart() {
-        // Calls the superclass and does nothing else.
+        // Calls the superclass, then hides the activity view again, as onCreateView does.
         super.onStart();
+        new RemoteSelection().setVisibility(requireActivity(), 8);
     }
     @Override
     public void onStop() {

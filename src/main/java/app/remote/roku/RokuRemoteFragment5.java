@@ -40,6 +40,7 @@ public class RokuRemoteFragment5 extends Fragment implements View.OnClickListene
     @Override
     public void onStart() {
         super.onStart();
+        new RemoteSelection().setVisibility(requireActivity(), 8);
     }
 
     @Override
@@ -166,9 +167,8 @@ public class RokuRemoteFragment5 extends Fragment implements View.OnClickListene
             Button buttonOk = (Button) customView.findViewById(R.id.buttonOk);
             Button buttonNo = (Button) customView.findViewById(R.id.buttonNo);
 
-            // The OK listener gets only the fragment, while the No listener also gets the dialog
-            // so it can act on it directly.
-            buttonOk.setOnClickListener(new ButtonOkListener(this));
+            // Both listeners get the fragment and the dialog, so they can act on it directly.
+            buttonOk.setOnClickListener(new ButtonOkListener(this, alertDialog));
             buttonNo.setOnClickListener(new ButtonNoListener(this, alertDialog));
             // Shown before the button listeners below are set; the remote buttons are wired
             // regardless of the dialog outcome.

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,13 +43,15 @@ public class IrRemotesTest {
             "8892, 4446, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 1638, 546, 546, 546, 1638, 546, 1638, 546, 546, 546, 546, 546, 1638, 546, 1638, 546, 1638, 546, 546, 546, 546, 546, 546, 546, 1638, 546, 1638, 546, 546, 546, 546, 546, 546, 546, 1638, 546, 1638, 546, 1638, 546, 40950, 8892, 2210, 546, 95212",
             "3774, 3774, 493, 1921, 493, 1921, 493, 1921, 493, 1921, 493, 986, 493, 986, 493, 1921, 493, 986, 493, 1921, 493, 986, 493, 1921, 493, 986, 493, 986, 493, 986, 493, 986, 493, 986, 493, 1921, 493, 1921, 493, 986, 493, 1921, 493, 986, 493, 1921, 493, 986, 493, 1921, 493, 21233"};
 
+    private ActivityController<MainActivity> controller;
     private MainActivity launcher;
     private ListView remoteList;
 
     @Before
     public void setUp() {
         ShadowConsumerIr.reset();
-        launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        launcher = controller.get();
         remoteList = launcher.findViewById(R.id.remote_list);
     }
 
@@ -87,12 +90,28 @@ public class IrRemotesTest {
     }
 
     @Test
-    public void tipOkIsStoredSoLaterScreensSkipIt() {
-        open(0);
-        Dialog tip = ShadowDialog.getLatestDialog();
-        tip.findViewById(R.id.buttonOk).performClick();
-        assertTrue(tipStored());
-        back();
+    public void eachScreenKeepsTheListHiddenWhenTheAppComesBackToIt() {
+        for (int i = 0; i < MainActivity.SCREENS.length; i++) {
+            open(i);
+            controller.pause().stop().restart().resume();
+            Phone.idle();
+            assertEquals("screen " + i, View.GONE, remoteList.getVisibility());
+            back();
+        }
+    }
+
+    @Test
+    public void tipOkIsStoredAndClosesTheTipSoLaterScreensSkipIt() {
+        Dialog tip = null;
+        for (int i : new int[] {3, 0}) {
+            launcher.getSharedPreferences("checkbox", Context.MODE_PRIVATE).edit().clear().commit();
+            open(i);
+            tip = ShadowDialog.getLatestDialog();
+            tip.findViewById(R.id.buttonOk).performClick();
+            assertTrue("screen " + i, tipStored());
+            assertFalse("screen " + i, tip.isShowing());
+            back();
+        }
 
         open(1);
         assertSame(tip, ShadowDialog.getLatestDialog());
@@ -121,6 +140,7 @@ public class IrRemotesTest {
         Phone.idle();
 
         assertTrue(tipStored());
+        assertFalse(tip.isShowing());
         Object after = launcher.getSupportFragmentManager().findFragmentById(R.id.frag_container);
         assertTrue(after instanceof RokuRemoteFragment2);
         assertNotSame(before, after);

@@ -97,9 +97,9 @@ public class SmartTvList extends BaseActivity {
                     if (addresses.size() > 0) {
                         localAddress = addresses.get(0);
                     }
-                    // With no IPv4 address the method throws here and no scan starts.
+                    // With no IPv4 address yet, no scan starts.
                     if (localAddress == null) {
-                        throw new IllegalAccessError("Could not access local ip address");
+                        return;
                     }
                     String hostAddress = localAddress.getHostAddress();
                     if (!IpUtils.isValidIp(hostAddress)) {
@@ -138,7 +138,7 @@ public class SmartTvList extends BaseActivity {
                         }
                     }
                     textView.setText(str);
-                    Toast.makeText(context, "connected", 1);
+                    Toast.makeText(context, "connected", 1).show();
                     Log.v(">>>>>", "Connected");
                     return;
                 }
@@ -226,6 +226,13 @@ public class SmartTvList extends BaseActivity {
         Log.v(">>>>>>>", "model" + this.model + ":device" + this.deviceType);
         ((Button) findViewById(R.id.connect_manually_button)).setOnClickListener(new ManualConnectClickListener());
         findViewById(R.id.refresh).setOnClickListener(new RefreshClickListener());
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putString("STRING_I_NEED", this.model);
+        bundle.putString("STRING_I_NEED_FOR_DEVICES", this.deviceType);
     }
 
     public void onPause() {

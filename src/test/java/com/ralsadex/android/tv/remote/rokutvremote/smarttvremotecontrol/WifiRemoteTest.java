@@ -87,6 +87,20 @@ public class WifiRemoteTest {
     }
 
     @Test
+    public void wifiConnectedBeforeTheIpv4AddressIsAssignedStartsNoScan() throws Exception {
+        SmartTvList list = Robolectric.buildActivity(SmartTvList.class).setup().get();
+        // Leaves the namespace only 127.0.0.1, like a phone whose Wi-Fi has no IPv4 address yet.
+        assertEquals(0, new ProcessBuilder("ip", "addr", "del", "10.255.255.1/24", "dev", "lo").inheritIO().start().waitFor());
+        try {
+            Phone.connectWifi(list, "HomeWifi");
+        } finally {
+            new ProcessBuilder("ip", "addr", "add", "10.255.255.1/24", "dev", "lo").inheritIO().start().waitFor();
+        }
+        assertEquals(View.GONE, list.findViewById(R.id.list_product).getVisibility());
+        assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    @Test
     public void withoutWifiAndOnRefreshTheUserIsSentToCriticalActivityWhoseButtonGoesBack() throws Exception {
         SmartTvList list = Robolectric.buildActivity(SmartTvList.class).setup().get();
         NetworkInfo down = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,

@@ -105,7 +105,7 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
                     dialogView.setMinimumHeight((int) (displayRectangle.height() * 0.5f));
                     builder.setView(dialogView);
                     // Created before the listeners are set so that ButtonNoListener can receive
-                    // this dialog. ButtonOkListener receives only the fragment.
+                    // this dialog, and so can ButtonOkListener.
                     AlertDialog alertDialog = builder.create();
 
                     // These ids come from R.layout.customview. If they are missing, findViewById
@@ -113,7 +113,7 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
                     Button buttonOk = dialogView.findViewById(R.id.buttonOk);
                     Button buttonNo = dialogView.findViewById(R.id.buttonNo);
 
-                    buttonOk.setOnClickListener(new ButtonOkListener(this));
+                    buttonOk.setOnClickListener(new ButtonOkListener(this, alertDialog));
 
                     buttonNo.setOnClickListener(new ButtonNoListener(this, alertDialog));
 
@@ -169,11 +169,12 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
             }
 
     /**
-     * Only delegates to the superclass.
+     * Sets the remote selection back to 8, which onStop resets to 0.
      */
     @Override
     public void onStart() {
         super.onStart();
+        new RemoteSelection().setVisibility(getActivity(), 8);
     }
 
     @Override
