@@ -230,8 +230,8 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
         // lese zustand aus checkbox
         tipShown = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
 
-        // Selection 8 is recorded each time this view is created. onStop sets it back to 0.
-        new RemoteSelection().setVisibility(requireActivity(), 8);
+        // The list is hidden each time this view is created. onStop shows it again.
+        new RemoteSelection().setVisibility(requireActivity(), View.GONE);
 
         // ConsumerIrManager and CONSUMER_IR_SERVICE exist only from API 19. Calling them below
         // that level would fail at runtime.
@@ -336,21 +336,21 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Calls the superclass and sets the remote selection back to 8, which onStop resets to 0.
+     * Calls the superclass and hides the list again, which onStop shows.
      */
     @Override
     public void onStart() {
         super.onStart();
-        new RemoteSelection().setVisibility(requireActivity(), 8);
+        new RemoteSelection().setVisibility(requireActivity(), View.GONE);
     }
 
     /**
-     * Calls the superclass and resets the remote selection to 0, undoing the 8 set in onCreateView.
+     * Calls the superclass and shows the list again, undoing the View.GONE set in onCreateView.
      */
     @Override
     public void onStop() {
         super.onStop();
-        new RemoteSelection().setVisibility(requireActivity(), 0);
+        new RemoteSelection().setVisibility(requireActivity(), View.VISIBLE);
     }
 
 

@@ -33,14 +33,14 @@ public class RokuFragment extends Fragment implements View.OnClickListener {
 	@Override
 	public void onStart() {
 		super.onStart();
-		new RemoteSelection().setVisibility(getActivity(), 8);
+		new RemoteSelection().setVisibility(getActivity(), View.GONE);
 	}
 	
 	@Override
 	public void onStop() {
 		super.onStop();
-		// Resets the selection to 0 each time the fragment stops. onStart sets it back to 8.
-		new RemoteSelection().setVisibility(getActivity(), 0);
+		// Shows the list again each time the fragment stops. onStart hides it again.
+		new RemoteSelection().setVisibility(getActivity(), View.VISIBLE);
 	}
 	
 	// Fails like a view binding does when the layout lacks a required view
@@ -84,9 +84,9 @@ public class RokuFragment extends Fragment implements View.OnClickListener {
 		// defaults to false, so a fresh install shows the dialog.
 		final SharedPreferences ttPrefs = getActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
 		tipChecked = ttPrefs.getBoolean("tt", false);
-		// Records selection 8 while this remote is shown; onStop puts it back to 0, so the two
+		// Hides the list while this remote is shown; onStop shows it again, so the two
 		// values must stay paired.
-		new RemoteSelection().setVisibility(getActivity(), 8);
+		new RemoteSelection().setVisibility(getActivity(), View.GONE);
 		
 		// ConsumerIrManager exists only from KitKat on. Below that irManager stays null and is
 		// passed as null into every IrCommandSender.

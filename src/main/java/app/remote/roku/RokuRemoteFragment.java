@@ -106,9 +106,9 @@ public class RokuRemoteFragment extends Fragment implements View.OnClickListener
                 SharedPreferences prefs = this.getActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
                 skipDialog = prefs.getBoolean("tt", false);
                 RemoteSelection remoteSelection = new RemoteSelection();
-                // Selection 8 is set while this screen is built, and onPause sets it back to 0.
+                // The list is hidden while this screen is built, and onPause shows it again.
                 // Both calls must stay paired.
-                remoteSelection.setVisibility(getActivity(), 8);
+                remoteSelection.setVisibility(getActivity(), View.GONE);
 
                 // ConsumerIrManager exists only from KITKAT. On older devices irManager stays null
                 // and is passed as null to every IrCommandSender.
@@ -173,7 +173,7 @@ public class RokuRemoteFragment extends Fragment implements View.OnClickListener
     @Override
     public void onResume() {
         super.onResume();
-        new RemoteSelection().setVisibility(getActivity(), 8);
+        new RemoteSelection().setVisibility(getActivity(), View.GONE);
     }
 
     /**
@@ -183,8 +183,8 @@ public class RokuRemoteFragment extends Fragment implements View.OnClickListener
     public void onPause() {
         super.onPause();
         RemoteSelection remoteSelection = new RemoteSelection();
-        // Resets the selection to 0, undoing the value 8 set in onCreateView.
-        remoteSelection.setVisibility(getActivity(), 0);
+        // Shows the list again, undoing the View.GONE set in onCreateView.
+        remoteSelection.setVisibility(getActivity(), View.VISIBLE);
     }
     /**
      * Sends the IR pattern tied to the clicked view's ID. An ID without a case does nothing. Each

@@ -96,8 +96,8 @@ public class RokuRemoteFragment2 extends Fragment implements View.OnClickListene
         checkboxChecked = sharedpreferences.getBoolean("tt", false);
 
         RemoteSelection rs = new RemoteSelection();
-        // Records this remote as the current one each time the view is created. onStop resets it to 0.
-        rs.setVisibility(requireActivity(), 8);
+        // Hides the list each time the view is created. onStop shows it again.
+        rs.setVisibility(requireActivity(), View.GONE);
 
         // initializes the IR system if the devices is using a version of Android that will support IR
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -205,18 +205,18 @@ public class RokuRemoteFragment2 extends Fragment implements View.OnClickListene
     @Override
     public void onStart() {
         super.onStart();
-        new RemoteSelection().setVisibility(requireActivity(), 8);
+        new RemoteSelection().setVisibility(requireActivity(), View.GONE);
     }
 
     /**
-     * Besides calling the superclass, onStop marks remote 0 as current, replacing the 8 set in onCreateView.
+     * Besides calling the superclass, onStop shows the list again, replacing the View.GONE set in onCreateView.
      */
     @Override
     public void onStop() {
         super.onStop();
         // Tells the program that the user is currently looking at different views
         RemoteSelection rs = new RemoteSelection();
-        rs.setVisibility(requireActivity(), 0);
+        rs.setVisibility(requireActivity(), View.VISIBLE);
     }
 
     @Override

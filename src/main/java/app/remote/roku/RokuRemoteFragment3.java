@@ -207,9 +207,9 @@ public class RokuRemoteFragment3 extends Fragment implements View.OnClickListene
                 // On a fresh install, or after the preferences are cleared, the tip dialog below
                 // is shown.
                 tipShown = requireActivity().getSharedPreferences("checkbox", 0).getBoolean("tt", false);
-                // Visibility 8 is View.GONE. It is applied to the host activity while this
-                // fragment's view is built, and onStop restores it with 0 (View.VISIBLE).
-                new RemoteSelection().setVisibility(requireActivity(), 8);
+                // View.GONE is applied to the host activity while this fragment's view is
+                // built, and onStop restores it with View.VISIBLE.
+                new RemoteSelection().setVisibility(requireActivity(), View.GONE);
                 // ConsumerIrManager only exists from API 19. On older devices irManager stays
                 // null, and that null is passed to every IrCommandSender created in onClick.
                 if (Build.VERSION.SDK_INT >= 19) {
@@ -306,13 +306,13 @@ public class RokuRemoteFragment3 extends Fragment implements View.OnClickListene
     public void onStart() {
         // Calls the superclass, then hides the activity view again, as onCreateView does.
         super.onStart();
-        new RemoteSelection().setVisibility(requireActivity(), 8);
+        new RemoteSelection().setVisibility(requireActivity(), View.GONE);
     }
     @Override
     public void onStop() {
         // Calls the superclass, then makes the activity view hidden in onCreateView visible again.
         super.onStop();
-        new RemoteSelection().setVisibility(requireActivity(), 0);
+        new RemoteSelection().setVisibility(requireActivity(), View.VISIBLE);
     }
 
     /**

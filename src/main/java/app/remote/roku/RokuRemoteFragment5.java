@@ -40,15 +40,15 @@ public class RokuRemoteFragment5 extends Fragment implements View.OnClickListene
     @Override
     public void onStart() {
         super.onStart();
-        new RemoteSelection().setVisibility(requireActivity(), 8);
+        new RemoteSelection().setVisibility(requireActivity(), View.GONE);
     }
 
     @Override
     public void onStop() {
         super.onStop();
 
-        // Passes 0 here, while onCreateView passes 8 to the same call.
-        new RemoteSelection().setVisibility(requireActivity(), 0);
+        // Passes View.VISIBLE here, while onCreateView passes View.GONE to the same call.
+        new RemoteSelection().setVisibility(requireActivity(), View.VISIBLE);
     }
 
     // Throws if the inflated layout lacks a view this screen relies on.
@@ -121,7 +121,7 @@ public class RokuRemoteFragment5 extends Fragment implements View.OnClickListene
 
         RemoteSelection rs = new RemoteSelection();
         // Runs on every view creation, before the IR manager is looked up.
-        rs.setVisibility(requireActivity(), 8);
+        rs.setVisibility(requireActivity(), View.GONE);
 
         // ConsumerIrManager exists only from KitKat on; below that irManager stays null and is
         // passed to every sender as null.

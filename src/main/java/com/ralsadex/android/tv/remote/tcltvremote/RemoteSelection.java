@@ -9,7 +9,7 @@ import com.ralsadex.android.tv.remote.tclandroidtvremote.R;
  */
 public class RemoteSelection {
     /**
-     * 8 (View.GONE) hides the list, 0 (View.VISIBLE) shows it again.
+     * View.GONE hides the list, View.VISIBLE shows it again.
      */
     public void setVisibility(Activity activity, int visibility) {
         activity.findViewById(R.id.remote_list).setVisibility(visibility);

@@ -121,8 +121,7 @@ public class SmartTvList extends BaseActivity {
                     // The scan runs off the main thread, so the broadcast callback returns without
                     // waiting for results.
                     new Thread(new ScanRunnable(scanTask, scanHandler)).start();
-                    // 0 is View.VISIBLE.
-                    SmartTvList.this.findViewById(R.id.list_product).setVisibility(0);
+                    SmartTvList.this.findViewById(R.id.list_product).setVisibility(View.VISIBLE);
                     TextView textView = (TextView) SmartTvList.this.findViewById(R.id.wireless_nextwork_textview);
                     SmartTvList smartTvList = SmartTvList.this;
                     String str = "";

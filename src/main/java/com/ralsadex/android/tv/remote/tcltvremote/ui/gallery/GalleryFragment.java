@@ -62,9 +62,9 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
                 // install always sees the dialog.
                 ttPreference = getActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
 
-                // Called with 8 when the view is created. onStop makes the matching call with 0,
-                // so both calls should change together.
-                new RemoteSelection().setVisibility(getActivity(), 8);
+                // Called with View.GONE when the view is created. onStop makes the matching call
+                // with View.VISIBLE, so both calls should change together.
+                new RemoteSelection().setVisibility(getActivity(), View.GONE);
 
                 // ConsumerIrManager only exists from KitKat on. Below that this field stays null
                 // and is passed to IrCommandSender as null.
@@ -169,20 +169,20 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
             }
 
     /**
-     * Sets the remote selection back to 8, which onStop resets to 0.
+     * Hides the list again, which onStop shows.
      */
     @Override
     public void onStart() {
         super.onStart();
-        new RemoteSelection().setVisibility(getActivity(), 8);
+        new RemoteSelection().setVisibility(getActivity(), View.GONE);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // Pairs with the call that passes 8 in onCreateView. It runs on every stop, not only when
-        // the fragment is removed.
-        new RemoteSelection().setVisibility(getActivity(), 0);
+        // Pairs with the call that passes View.GONE in onCreateView. It runs on every stop, not
+        // only when the fragment is removed.
+        new RemoteSelection().setVisibility(getActivity(), View.VISIBLE);
     }
 
     @Override
