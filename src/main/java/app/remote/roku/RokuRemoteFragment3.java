@@ -206,13 +206,13 @@ public class RokuRemoteFragment3 extends Fragment implements View.OnClickListene
                 // The "tt" flag is read from the "checkbox" preferences with a default of false.
                 // On a fresh install, or after the preferences are cleared, the tip dialog below
                 // is shown.
-                tipShown = requireActivity().getSharedPreferences("checkbox", 0).getBoolean("tt", false);
+                tipShown = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
                 // View.GONE is applied to the host activity while this fragment's view is
                 // built, and onStop restores it with View.VISIBLE.
                 new RemoteSelection().setVisibility(requireActivity(), View.GONE);
                 // ConsumerIrManager only exists from API 19. On older devices irManager stays
                 // null, and that null is passed to every IrCommandSender created in onClick.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     irManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 }
                 // The application context is kept instead of the activity context, so the stored

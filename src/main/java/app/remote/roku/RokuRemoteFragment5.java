@@ -113,9 +113,8 @@ public class RokuRemoteFragment5 extends Fragment implements View.OnClickListene
         checkRequiredView(rootView, R.id.two);
         checkRequiredView(rootView, R.id.zero);
 
-        // Mode 0 is Context.MODE_PRIVATE; the "checkbox" file and "tt" key must match wherever the
-        // flag is written.
-        SharedPreferences sp = requireActivity().getSharedPreferences("checkbox", 0);
+        // The "checkbox" file and "tt" key must match wherever the flag is written.
+        SharedPreferences sp = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
         // Defaults to false, so the dialog below is shown until something stores true under "tt".
         ttPreference = sp.getBoolean("tt", false);
 

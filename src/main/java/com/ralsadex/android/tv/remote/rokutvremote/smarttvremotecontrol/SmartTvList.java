@@ -73,8 +73,8 @@ public class SmartTvList extends BaseActivity {
          * the receiver is dropped and CriticalActivity is opened.
          */
         public void onReceive(Context context, Intent intent) {
-            if (intent.getAction() != null && intent.getAction().equals("android.net.wifi.STATE_CHANGE")) {
-                if (((NetworkInfo) intent.getParcelableExtra("networkInfo")).isConnected()) {
+            if (intent.getAction() != null && intent.getAction().equals(WifiManager.NETWORK_STATE_CHANGED_ACTION)) {
+                if (((NetworkInfo) intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO)).isConnected()) {
                     // Collect the non-loopback IPv4 addresses of this device
                     ArrayList<InetAddress> addresses = new ArrayList<>();
                     try {
@@ -125,19 +125,19 @@ public class SmartTvList extends BaseActivity {
                     TextView textView = (TextView) SmartTvList.this.findViewById(R.id.wireless_nextwork_textview);
                     SmartTvList smartTvList = SmartTvList.this;
                     String str = "";
-                    ConnectivityManager connectivityManager = (ConnectivityManager) smartTvList.getSystemService("connectivity");
+                    ConnectivityManager connectivityManager = (ConnectivityManager) smartTvList.getSystemService(Context.CONNECTIVITY_SERVICE);
                     if (connectivityManager != null) {
                         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
-                        // Type 1 is ConnectivityManager.TYPE_WIFI. The SSID is shown only when the
-                        // active network is Wi-Fi, and the text stays empty otherwise.
-                        boolean isWifi = activeNetworkInfo != null && activeNetworkInfo.getType() == 1;
+                        // The SSID is shown only when the active network is Wi-Fi, and the text
+                        // stays empty otherwise.
+                        boolean isWifi = activeNetworkInfo != null && activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI;
                         if (isConnected && isWifi) {
-                            str = ((WifiManager) smartTvList.getApplicationContext().getSystemService("wifi")).getConnectionInfo().getSSID();
+                            str = ((WifiManager) smartTvList.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getSSID();
                         }
                     }
                     textView.setText(str);
-                    Toast.makeText(context, "connected", 1).show();
+                    Toast.makeText(context, "connected", Toast.LENGTH_LONG).show();
                     Log.v(">>>>>", "Connected");
                     return;
                 }
@@ -249,7 +249,7 @@ public class SmartTvList extends BaseActivity {
     public void onResume() {
         super.onResume();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.wifi.STATE_CHANGE");
+        intentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         registerReceiver(this.wifiReceiver, intentFilter);
         this.receiverRegistered = Boolean.TRUE;
         // A new list and adapter are built on every resume, so earlier results are dropped and the

@@ -69,9 +69,7 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
                 // ConsumerIrManager only exists from KitKat on. Below that this field stays null
                 // and is passed to IrCommandSender as null.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    // "consumer_ir" is the value of Context.CONSUMER_IR_SERVICE. It is used here
-                    // as a literal string.
-                    consumerIrManager = (ConsumerIrManager) getActivity().getSystemService("consumer_ir");
+                    consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 }
                 // The application context outlives this fragment, so IrCommandSender can hold it
                 // without keeping the activity alive.
