@@ -243,7 +243,6 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
         // beyond this activity instance. The activity itself is kept separately in the activity
         // field.
         appContext = requireActivity().getBaseContext().getApplicationContext();
-        requireActivity().getClass();
         activity = requireActivity();
 
         if (!tipShown) {

@@ -105,10 +105,9 @@ public class RokuRemoteFragment extends Fragment implements View.OnClickListener
                 // shows until something stores true under that key.
                 SharedPreferences prefs = this.getActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
                 skipDialog = prefs.getBoolean("tt", false);
-                RemoteSelection remoteSelection = new RemoteSelection();
                 // The list is hidden while this screen is built, and onPause shows it again.
                 // Both calls must stay paired.
-                remoteSelection.setVisibility(getActivity(), View.GONE);
+                new RemoteSelection().setVisibility(getActivity(), View.GONE);
 
                 // ConsumerIrManager exists only from KITKAT. On older devices irManager stays null
                 // and is passed as null to every IrCommandSender.
@@ -136,8 +135,8 @@ public class RokuRemoteFragment extends Fragment implements View.OnClickListener
                     // The dialog is created before the listeners are attached, because
                     // NoClickListener needs the dialog instance.
                     final AlertDialog ad = adb.create();
-                    Button btnOk = (Button) dialogView.findViewById(R.id.buttonOk);
-                    Button btnNo = (Button) dialogView.findViewById(R.id.buttonNo);
+                    Button btnOk = dialogView.findViewById(R.id.buttonOk);
+                    Button btnNo = dialogView.findViewById(R.id.buttonNo);
                     btnOk.setOnClickListener(new ButtonOkListener(this, ad));
                     btnNo.setOnClickListener(new ButtonNoListener(this, ad));
                     // Showing the dialog does not block setup. The buttons below are wired whether
@@ -182,9 +181,8 @@ public class RokuRemoteFragment extends Fragment implements View.OnClickListener
     @Override
     public void onPause() {
         super.onPause();
-        RemoteSelection remoteSelection = new RemoteSelection();
         // Shows the list again, undoing the View.GONE set in onCreateView.
-        remoteSelection.setVisibility(getActivity(), View.VISIBLE);
+        new RemoteSelection().setVisibility(getActivity(), View.VISIBLE);
     }
     /**
      * Sends the IR pattern tied to the clicked view's ID. An ID without a case does nothing. Each

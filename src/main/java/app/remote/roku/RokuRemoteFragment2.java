@@ -95,9 +95,8 @@ public class RokuRemoteFragment2 extends Fragment implements View.OnClickListene
         SharedPreferences sharedpreferences = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
         checkboxChecked = sharedpreferences.getBoolean("tt", false);
 
-        RemoteSelection rs = new RemoteSelection();
         // Hides the list each time the view is created. onStop shows it again.
-        rs.setVisibility(requireActivity(), View.GONE);
+        new RemoteSelection().setVisibility(requireActivity(), View.GONE);
 
         // initializes the IR system if the devices is using a version of Android that will support IR
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -215,8 +214,7 @@ public class RokuRemoteFragment2 extends Fragment implements View.OnClickListene
     public void onStop() {
         super.onStop();
         // Tells the program that the user is currently looking at different views
-        RemoteSelection rs = new RemoteSelection();
-        rs.setVisibility(requireActivity(), View.VISIBLE);
+        new RemoteSelection().setVisibility(requireActivity(), View.VISIBLE);
     }
 
     @Override

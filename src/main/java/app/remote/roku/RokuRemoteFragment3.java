@@ -232,7 +232,7 @@ public class RokuRemoteFragment3 extends Fragment implements View.OnClickListene
                     // This looks up android.R.id.content under the fragment's own view, not the
                     // activity's. The result is only a parent for layout parameters, because the
                     // inflate call below passes false for attaching.
-                    ViewGroup content = (ViewGroup) allButtons.findViewById(android.R.id.content);
+                    ViewGroup content = allButtons.findViewById(android.R.id.content);
                     View view = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, content,false);
                     // The minimum size is half of the visible frame in each direction. For
                     // example, a 1080 by 1920 frame gives at least 540 by 960, with the fractions

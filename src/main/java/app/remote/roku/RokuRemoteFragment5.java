@@ -118,9 +118,8 @@ public class RokuRemoteFragment5 extends Fragment implements View.OnClickListene
         // Defaults to false, so the dialog below is shown until something stores true under "tt".
         ttPreference = sp.getBoolean("tt", false);
 
-        RemoteSelection rs = new RemoteSelection();
         // Runs on every view creation, before the IR manager is looked up.
-        rs.setVisibility(requireActivity(), View.GONE);
+        new RemoteSelection().setVisibility(requireActivity(), View.GONE);
 
         // ConsumerIrManager exists only from KitKat on; below that irManager stays null and is
         // passed to every sender as null.
@@ -163,8 +162,8 @@ public class RokuRemoteFragment5 extends Fragment implements View.OnClickListene
 
             AlertDialog alertDialog = builder.create();
             // These ids must exist in the customview layout, or setOnClickListener below throws.
-            Button buttonOk = (Button) customView.findViewById(R.id.buttonOk);
-            Button buttonNo = (Button) customView.findViewById(R.id.buttonNo);
+            Button buttonOk = customView.findViewById(R.id.buttonOk);
+            Button buttonNo = customView.findViewById(R.id.buttonNo);
 
             // Both listeners get the fragment and the dialog, so they can act on it directly.
             buttonOk.setOnClickListener(new ButtonOkListener(this, alertDialog));

@@ -13,7 +13,6 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -59,15 +58,12 @@ public class SmartTvList extends BaseActivity {
      */
     public Boolean receiverRegistered = Boolean.FALSE;
     public Boolean enabled = Boolean.TRUE;
-    public List<String> items = new ArrayList();
+    public List<String> items = new ArrayList<>();
     public String model = "";
     public String deviceType = "";
     public BroadcastReceiver wifiReceiver = new WifiStateReceiver();
 
     public class WifiStateReceiver extends BroadcastReceiver {
-        public WifiStateReceiver() {
-        }
-
         /**
          * Wi-Fi state changes land here. Connected starts a new scan thread each time. Otherwise
          * the receiver is dropped and CriticalActivity is opened.
@@ -106,7 +102,7 @@ public class SmartTvList extends BaseActivity {
                         throw new IllegalArgumentException("Invalid IP Address");
                     }
                     ScanTask scanTask = new ScanTask();
-                    (scanTask.hosts = new ArrayList<>()).addAll(new ArrayList(DeviceRegistry.getKnownDevices().keySet()));
+                    (scanTask.hosts = new ArrayList<>()).addAll(DeviceRegistry.getKnownDevices().keySet());
                     // Add every other address of the local subnet to the hosts to probe
                     String subnetPrefix = hostAddress.substring(0, hostAddress.lastIndexOf(".") + 1);
                     for (int i = 0; i < 255; i++) {
@@ -122,10 +118,9 @@ public class SmartTvList extends BaseActivity {
                     // waiting for results.
                     new Thread(new ScanRunnable(scanTask, scanHandler)).start();
                     SmartTvList.this.findViewById(R.id.list_product).setVisibility(View.VISIBLE);
-                    TextView textView = (TextView) SmartTvList.this.findViewById(R.id.wireless_nextwork_textview);
-                    SmartTvList smartTvList = SmartTvList.this;
+                    TextView textView = SmartTvList.this.findViewById(R.id.wireless_nextwork_textview);
                     String str = "";
-                    ConnectivityManager connectivityManager = (ConnectivityManager) smartTvList.getSystemService(Context.CONNECTIVITY_SERVICE);
+                    ConnectivityManager connectivityManager = (ConnectivityManager) SmartTvList.this.getSystemService(Context.CONNECTIVITY_SERVICE);
                     if (connectivityManager != null) {
                         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
@@ -133,7 +128,7 @@ public class SmartTvList extends BaseActivity {
                         // stays empty otherwise.
                         boolean isWifi = activeNetworkInfo != null && activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI;
                         if (isConnected && isWifi) {
-                            str = ((WifiManager) smartTvList.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getSSID();
+                            str = ((WifiManager) SmartTvList.this.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getSSID();
                         }
                     }
                     textView.setText(str);
@@ -156,9 +151,6 @@ public class SmartTvList extends BaseActivity {
     }
 
     public class ManualConnectClickListener implements View.OnClickListener {
-        public ManualConnectClickListener() {
-        }
-
         public void onClick(View view) {
             Intent intent = new Intent(SmartTvList.this, ManualConnectionActivity.class);
             SmartTvList.this.startActivity(intent);
@@ -166,9 +158,6 @@ public class SmartTvList extends BaseActivity {
     }
 
     public class RefreshClickListener implements View.OnClickListener {
-        public RefreshClickListener() {
-        }
-
         public void onClick(View view) {
             Intent intent = new Intent(SmartTvList.this, CriticalActivity.class);
             SmartTvList.this.startActivity(intent);
@@ -176,14 +165,11 @@ public class SmartTvList extends BaseActivity {
     }
 
     public class DeviceClickListener implements AdapterView.OnItemClickListener {
-        public DeviceClickListener() {
-        }
-
         public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
             // Position i indexes devices, which is the same list the adapter was given in
             // onResume.
-            DeviceSelector.selectDevice(SmartTvList.this, (DeviceInfo) SmartTvList.this.devices.get(i));
-            DeviceStorage.saveHost(SmartTvList.this, ((DeviceInfo) SmartTvList.this.devices.get(i)).host);
+            DeviceSelector.selectDevice(SmartTvList.this, SmartTvList.this.devices.get(i));
+            DeviceStorage.saveHost(SmartTvList.this, SmartTvList.this.devices.get(i).host);
             SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(SmartTvList.this).edit();
             // Picking a device clears first_use.
             edit.putBoolean("first_use", false);
@@ -223,7 +209,7 @@ public class SmartTvList extends BaseActivity {
             this.deviceType = (String) bundle.getSerializable("STRING_I_NEED_FOR_DEVICES");
         }
         Log.v(">>>>>>>", "model" + this.model + ":device" + this.deviceType);
-        ((Button) findViewById(R.id.connect_manually_button)).setOnClickListener(new ManualConnectClickListener());
+        findViewById(R.id.connect_manually_button).setOnClickListener(new ManualConnectClickListener());
         findViewById(R.id.refresh).setOnClickListener(new RefreshClickListener());
     }
 
@@ -254,9 +240,9 @@ public class SmartTvList extends BaseActivity {
         this.receiverRegistered = Boolean.TRUE;
         // A new list and adapter are built on every resume, so earlier results are dropped and the
         // click listener indexes the new list.
-        this.devices = new ArrayList();
+        this.devices = new ArrayList<>();
         this.adapter = new DeviceListAdapter(this, this.devices, R.layout.remote_list_item);
-        this.listView = (ListView) findViewById(R.id.list_product);
+        this.listView = findViewById(R.id.list_product);
         this.listView.setAdapter(this.adapter);
         this.adapter.notifyDataSetChanged();
         this.listView.setOnItemClickListener(new DeviceClickListener());

@@ -56,7 +56,6 @@ public class RepeatingImageButton extends Button {
      * that is not a CommandHoldCallback throws ClassCastException here.
      */
     public final void triggerHold(boolean isFinal) {
-        SystemClock.elapsedRealtime();
         if (holdCallback != null) {
             VibrationHelper.vibrate(this, 100);
             RepeatingImageButton.HoldCallback callback = holdCallback;
