@@ -85,7 +85,7 @@ public class RokuRemoteFragment extends Fragment implements View.OnClickListener
         } else {
             // The layout root must be a ScrollView. Any other root type throws ClassCastException
             // here, before the remaining checks run.
-            ScrollView resources = (ScrollView)view;
+            ScrollView scrollView = (ScrollView)view;
             if ((TextView)ViewBindings.findChildViewById(view, R.id.nine) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.nine)));
             } else if ((TextView)ViewBindings.findChildViewById(view, R.id.one) == null) {
@@ -125,7 +125,7 @@ public class RokuRemoteFragment extends Fragment implements View.OnClickListener
                     // taken from this area, not from the full screen.
                     window.getDecorView().getWindowVisibleDisplayFrame(rectangle);
                     AlertDialog.Builder adb = new AlertDialog.Builder(getContext(),R.style.CustomAlertDialog);
-                    ViewGroup viewGroup = resources.findViewById(android.R.id.content);
+                    ViewGroup viewGroup = scrollView.findViewById(android.R.id.content);
                     View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.customview, viewGroup, false);
                     // The minimum size is half the visible frame. For example, a 1080 x 2340 frame
                     // gives at least 540 x 1170 pixels, truncated to whole pixels by the int cast.
@@ -146,26 +146,26 @@ public class RokuRemoteFragment extends Fragment implements View.OnClickListener
                 // Only these eighteen views get this fragment as their click listener. A view
                 // without a listener here is never routed to onClick, even if it passes the checks
                 // above.
-                resources.findViewById(R.id.Power).setOnClickListener(this);
-                resources.findViewById(R.id.Input).setOnClickListener(this);
-                resources.findViewById(R.id.zero).setOnClickListener(this);
-                resources.findViewById(R.id.one).setOnClickListener(this);
-                resources.findViewById(R.id.three).setOnClickListener(this);
-                resources.findViewById(R.id.two).setOnClickListener(this);
-                resources.findViewById(R.id.seven).setOnClickListener(this);
-                resources.findViewById(R.id.six).setOnClickListener(this);
-                resources.findViewById(R.id.four).setOnClickListener(this);
-                resources.findViewById(R.id.five).setOnClickListener(this);
-                resources.findViewById(R.id.Mute).setOnClickListener(this);
-                resources.findViewById(R.id.eight).setOnClickListener(this);
-                resources.findViewById(R.id.nine).setOnClickListener(this);
-                resources.findViewById(R.id.Volume_Up).setOnClickListener(this);
-                resources.findViewById(R.id.Volume_Down).setOnClickListener(this);
-                resources.findViewById(R.id.Last).setOnClickListener(this);
-                resources.findViewById(R.id.Channel_Up).setOnClickListener(this);
-                resources.findViewById(R.id.Channel_Down).setOnClickListener(this);
+                scrollView.findViewById(R.id.Power).setOnClickListener(this);
+                scrollView.findViewById(R.id.Input).setOnClickListener(this);
+                scrollView.findViewById(R.id.zero).setOnClickListener(this);
+                scrollView.findViewById(R.id.one).setOnClickListener(this);
+                scrollView.findViewById(R.id.three).setOnClickListener(this);
+                scrollView.findViewById(R.id.two).setOnClickListener(this);
+                scrollView.findViewById(R.id.seven).setOnClickListener(this);
+                scrollView.findViewById(R.id.six).setOnClickListener(this);
+                scrollView.findViewById(R.id.four).setOnClickListener(this);
+                scrollView.findViewById(R.id.five).setOnClickListener(this);
+                scrollView.findViewById(R.id.Mute).setOnClickListener(this);
+                scrollView.findViewById(R.id.eight).setOnClickListener(this);
+                scrollView.findViewById(R.id.nine).setOnClickListener(this);
+                scrollView.findViewById(R.id.Volume_Up).setOnClickListener(this);
+                scrollView.findViewById(R.id.Volume_Down).setOnClickListener(this);
+                scrollView.findViewById(R.id.Last).setOnClickListener(this);
+                scrollView.findViewById(R.id.Channel_Up).setOnClickListener(this);
+                scrollView.findViewById(R.id.Channel_Down).setOnClickListener(this);
                 // The ScrollView root is returned as the fragment's view.
-                return resources;
+                return scrollView;
             }
         }
     }

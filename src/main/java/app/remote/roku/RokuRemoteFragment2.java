@@ -114,8 +114,8 @@ public class RokuRemoteFragment2 extends Fragment implements View.OnClickListene
         if (!checkboxChecked) {
             // The visible display frame is read from the activity's decor view, so it excludes
             // system bars and reflects the current window size.
-            Rect canvas = new Rect();
-            requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(canvas);
+            Rect bounds = new Rect();
+            requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(bounds);
             AlertDialog.Builder builder = new AlertDialog.Builder(
                     requireContext(), R.style.CustomAlertDialog);
             ViewGroup viewGroup = sv.findViewById(android.R.id.content);
@@ -123,8 +123,8 @@ public class RokuRemoteFragment2 extends Fragment implements View.OnClickListene
                     customview, viewGroup, false);
             // The dialog is at least half the visible window frame. For example, a 1080x1920 frame
             // gives a minimum of 540x960.
-            dialogView.setMinimumWidth((int) (canvas.width() * .5f));
-            dialogView.setMinimumHeight((int) (canvas.height() * .5f));
+            dialogView.setMinimumWidth((int) (bounds.width() * .5f));
+            dialogView.setMinimumHeight((int) (bounds.height() * .5f));
             builder.setView(dialogView);
             final android.app.AlertDialog alertDialog = builder.create();
             Button ok = dialogView.findViewById(R.id.buttonOk);

@@ -119,7 +119,7 @@ public class SmartTvList extends BaseActivity {
                     new Thread(new ScanRunnable(scanTask, scanHandler)).start();
                     SmartTvList.this.findViewById(R.id.list_product).setVisibility(View.VISIBLE);
                     TextView textView = SmartTvList.this.findViewById(R.id.wireless_nextwork_textview);
-                    String str = "";
+                    String ssid = "";
                     ConnectivityManager connectivityManager = (ConnectivityManager) SmartTvList.this.getSystemService(Context.CONNECTIVITY_SERVICE);
                     if (connectivityManager != null) {
                         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
@@ -128,10 +128,10 @@ public class SmartTvList extends BaseActivity {
                         // stays empty otherwise.
                         boolean isWifi = activeNetworkInfo != null && activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI;
                         if (isConnected && isWifi) {
-                            str = ((WifiManager) SmartTvList.this.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getSSID();
+                            ssid = ((WifiManager) SmartTvList.this.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getSSID();
                         }
                     }
-                    textView.setText(str);
+                    textView.setText(ssid);
                     Toast.makeText(context, "connected", Toast.LENGTH_LONG).show();
                     Log.v(">>>>>", "Connected");
                     return;
@@ -141,10 +141,10 @@ public class SmartTvList extends BaseActivity {
                     SmartTvList.this.unregisterReceiver(SmartTvList.this.wifiReceiver);
                     SmartTvList.this.receiverRegistered = Boolean.FALSE;
                 }
-                Intent intent2 = new Intent(SmartTvList.this, CriticalActivity.class);
-                intent2.putExtra("STRING_I_NEED", SmartTvList.this.model);
-                intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "roku");
-                SmartTvList.this.startActivity(intent2);
+                Intent criticalIntent = new Intent(SmartTvList.this, CriticalActivity.class);
+                criticalIntent.putExtra("STRING_I_NEED", SmartTvList.this.model);
+                criticalIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "roku");
+                SmartTvList.this.startActivity(criticalIntent);
                 Log.v(">>>>>", "notConnected");
             }
         }
@@ -165,11 +165,11 @@ public class SmartTvList extends BaseActivity {
     }
 
     public class DeviceClickListener implements AdapterView.OnItemClickListener {
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-            // Position i indexes devices, which is the same list the adapter was given in
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            // The position indexes devices, which is the same list the adapter was given in
             // onResume.
-            DeviceSelector.selectDevice(SmartTvList.this, SmartTvList.this.devices.get(i));
-            DeviceStorage.saveHost(SmartTvList.this, SmartTvList.this.devices.get(i).host);
+            DeviceSelector.selectDevice(SmartTvList.this, SmartTvList.this.devices.get(position));
+            DeviceStorage.saveHost(SmartTvList.this, SmartTvList.this.devices.get(position).host);
             SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(SmartTvList.this).edit();
             // Picking a device clears first_use.
             edit.putBoolean("first_use", false);

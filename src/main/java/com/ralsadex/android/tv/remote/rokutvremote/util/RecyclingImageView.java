@@ -10,14 +10,14 @@ import drawable.RecyclingDrawable;
 
 public class RecyclingImageView extends ImageView {
     /**
-     * Tracks how many views show a RecyclingDrawable. z true means it is now shown and false means
-     * it was removed. LayerDrawable layers are counted one by one.
+     * Tracks how many views show a RecyclingDrawable. isDisplayed true means it is now shown and
+     * false means it was removed. LayerDrawable layers are counted one by one.
      */
-    public static void updateDrawableRefCount(Drawable drawable, boolean z) {
+    public static void updateDrawableRefCount(Drawable drawable, boolean isDisplayed) {
         if (drawable instanceof RecyclingDrawable) {
             RecyclingDrawable recyclingDrawable = (RecyclingDrawable) drawable;
             synchronized (recyclingDrawable) {
-                if (z) {
+                if (isDisplayed) {
                     recyclingDrawable.displayRefCount++;
                     recyclingDrawable.hasBeenDisplayed = true;
                 } else {
@@ -30,7 +30,7 @@ public class RecyclingImageView extends ImageView {
             LayerDrawable layerDrawable = (LayerDrawable) drawable;
             int numberOfLayers = layerDrawable.getNumberOfLayers();
             for (int i = 0; i < numberOfLayers; i++) {
-                updateDrawableRefCount(layerDrawable.getDrawable(i), z);
+                updateDrawableRefCount(layerDrawable.getDrawable(i), isDisplayed);
             }
         }
     }
@@ -48,11 +48,11 @@ public class RecyclingImageView extends ImageView {
     }
 
     public void setImageDrawable(Drawable drawable) {
-        Drawable drawable2 = getDrawable();
+        Drawable previousDrawable = getDrawable();
         super.setImageDrawable(drawable);
         // The new drawable is counted before the old one is released, so setting the same drawable
         // again never drops its count to zero in between.
         updateDrawableRefCount(drawable, true);
-        updateDrawableRefCount(drawable2, false);
+        updateDrawableRefCount(previousDrawable, false);
     }
 }

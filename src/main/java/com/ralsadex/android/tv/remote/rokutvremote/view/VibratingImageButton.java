@@ -14,8 +14,8 @@ public class VibratingImageButton extends AppCompatImageButton {
     public static final int NONE = 0;
 
 
-    public VibratingImageButton(Context mContext, AttributeSet attrs) {
-        super(mContext, attrs, android.R.attr.buttonStyle);
+    public VibratingImageButton(Context context, AttributeSet attrs) {
+        super(context, attrs, android.R.attr.buttonStyle);
         // ClickForwarder stays the real listener, and setOnClickListener below only stores
         // clickListener.
         super.setOnClickListener(new ClickForwarder(this));
